@@ -6,10 +6,7 @@ import java.io.IOException;
 import java.io.PrintWriter;
 
 public class File4Qcad {
-	/**
-	 * This field is static, so every instance reports the name from the last constructor call.
-	 */
-	private static String outputFileStr;
+	private String outputFileStr;
 	private File outputFile = null;
 	private PrintWriter outputFileWriter = null;
 
@@ -43,7 +40,7 @@ public class File4Qcad {
 
 	/**
 	 * Call this once, after all shapes are drawn. It writes the ENDSEC/EOF footer and closes the
-	 * file, then starts QCAD. A PrintWriter does not throw on a closed stream.
+	 * file, then starts QCAD with this file. A PrintWriter does not throw on a closed stream.
 	 */
 	public void close() throws IOException {
 
@@ -58,6 +55,6 @@ public class File4Qcad {
 		outputFileWriter.close(); // sonst ist das File unvollstaendig.
 
 		// Das File muss vor dem QCAD-Aufruf geschlossen sein.
-		new CallQcad(null);
+		new CallQcad(outputFileStr);
 	}
 }

@@ -7,27 +7,29 @@ public class ReferenceIOutput
 	
 
 	/**
-	 * The path depends only on the operating system name.
+	 * The file lies on the running user's Desktop (else Arbeitsfläche) when that folder exists,
+	 * else in the home folder.
 	 */
 	public static  String testoutputFile()
 	{
 		String returnVal;
 		String osName = System.getProperty("os.name");
+		String home = System.getProperty("user.home");
 	    // Matching "indows" accepts the name whatever the case of its first letter.
 	    if( osName.indexOf( "indows" ) > -1 )
 	    {
-		    returnVal =  "C:\\Users\\jdoe\\Desktop\\output.dxf";
+		    returnVal =  home + "\\Desktop\\output.dxf";
 		} else  
 		{
 			String desktopPath= "";
 			String workPath = "";
-			File userDesktop=new File("/home/jdoe/Desktop");
+			File userDesktop=new File(home + "/Desktop");
 			if(userDesktop.exists())
-				desktopPath =  "/home/jdoe/Desktop/output.dxf";
-			else if (new File("/home/jdoe/Arbeitsfläche").exists())
-				workPath =  "/home/jdoe/Arbeitsfläche/output.dxf";
+				desktopPath =  home + "/Desktop/output.dxf";
+			else if (new File(home + "/Arbeitsfläche").exists())
+				workPath =  home + "/Arbeitsfläche/output.dxf";
 			
-			returnVal = "/home/jdoe/output.dxf";
+			returnVal = !desktopPath.isEmpty() ? desktopPath : !workPath.isEmpty() ? workPath : home + "/output.dxf";
 	    }
 		return returnVal;
 	}
@@ -37,20 +39,21 @@ public class ReferenceIOutput
 	{
 		String returnVal;
 		String osName = System.getProperty("os.name");
+		String home = System.getProperty("user.home");
 	    if( osName.indexOf( "indows" ) > -1 )
 	    {
-		    returnVal =  "C:\\Users\\jdoe\\Desktop\\myboxInput.txt";
+		    returnVal =  home + "\\Desktop\\myboxInput.txt";
 		} else  
 		{
 			String desktopPath= "";
 			String workPath = "";
-			File userDesktop=new File("/home/jdoe/Desktop");
+			File userDesktop=new File(home + "/Desktop");
 			if(userDesktop.exists())
-				desktopPath =  "/home/jdoe/Desktop/myboxInput.txt";
-			else if (new File("/home/jdoe/Arbeitsfläche").exists())
-				workPath =  "/home/jdoe/Arbeitsfläche/myboxInput.txt";
+				desktopPath =  home + "/Desktop/myboxInput.txt";
+			else if (new File(home + "/Arbeitsfläche").exists())
+				workPath =  home + "/Arbeitsfläche/myboxInput.txt";
 			
-			returnVal = "/home/jdoe/myboxInput.txt";
+			returnVal = !desktopPath.isEmpty() ? desktopPath : !workPath.isEmpty() ? workPath : home + "/myboxInput.txt";
 	    }
 		return returnVal;
 	}

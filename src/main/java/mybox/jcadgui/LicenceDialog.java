@@ -371,10 +371,8 @@ public class LicenceDialog extends JDialog {
 
 				dialog.addWindowListener(new java.awt.event.WindowAdapter() {
 					@Override
-					public void windowClosing(java.awt.event.WindowEvent e) {
-						// Only a close request from the window frame reaches this. dispose(), as
-						// called by Continue, does not fire windowClosing, so System.exit is not
-						// reached that way.
+					public void windowClosed(java.awt.event.WindowEvent e) {
+						// dispose(), by Continue or by closing the window, fires windowClosed.
 						System.exit(0);
 					}
 				});

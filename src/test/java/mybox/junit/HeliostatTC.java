@@ -13,9 +13,7 @@ import mybox.engine.heliostat.Heliostat;
 public class HeliostatTC extends TestCase {
 
     public void test_ServoGelenk() throws SecurityException, IOException {
-        // Unlike the other tests, output goes to a fixed absolute path, not
-        // ReferenceIOutput.testoutputFile().
-        File4Qcad file4qcad = new File4Qcad("/home/user/Desktop/output.dxf");
+        File4Qcad file4qcad = new File4Qcad(ReferenceIOutput.testoutputFile());
         QVector aktPos = new QVector(0, 0);
         double materialDicke = 4.0; // mm
         double zinkungsFaktor = 1.0;

@@ -34,8 +34,7 @@ public class PlatteTC extends TestCase {
         file4qcad.close();
     }
     public void test_PlatteOOExtended ()  throws SecurityException, IOException {
-        // Writes to a fixed absolute path, not the reference test output.
-        File4Qcad file4qcad = new File4Qcad("/home/user/Desktop/output.dxf");
+        File4Qcad file4qcad = new File4Qcad(ReferenceIOutput.testoutputFile());
         
        
 

@@ -176,7 +176,7 @@ public class RandLinieProcs extends TestCase {
 	// erzeuge lueckenlosen Boxdeckel
 	public void test_RandlinieOO2() throws SecurityException, IOException {
 		File4Qcad file4qcad;
-		file4qcad = new File4Qcad("/home/nutzer/Desktop/output.dxf");
+		file4qcad = new File4Qcad(ReferenceIOutput.testoutputFile());
 		QVector aktPos = new QVector(0,0);
 		double laenge = 35;
 		double materialDicke = 4;

@@ -111,9 +111,7 @@ extends TestCase {
   }
   
   public void test_schachtelOOOnLinux() throws SecurityException, IOException {
-    // This case writes to a fixed absolute path instead of ReferenceIOutput.testoutputFile(), so
-    // its output lands outside the shared test output.
-    File4Qcad file4qcad = new File4Qcad("/home/user/Desktop/test.dxf");
+    File4Qcad file4qcad = new File4Qcad(ReferenceIOutput.testoutputFile());
     QVector aktPos = new QVector(0.0, 0.0);
     double laenge = 70;
     double breite = 50;
