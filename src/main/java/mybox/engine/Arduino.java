@@ -150,6 +150,7 @@ public class Arduino implements Figur{
 				, materialDicke
 				, zinkungsFaktor // zinkungs-Faktor
 				, laserBreite);
+		arduinoBox.draw();
 	}
 	
 	public void drawArduinoPlusPololu(boolean befestigungPololu) throws SecurityException, IOException {

@@ -83,11 +83,11 @@ public class ArduinoBox implements Figur {
 	}
 	
 	/**
-	 * placeUSB and placePower must be called first, otherwise the openings are still null.
+	 * Draws the box and those openings that placeUSB and placePower have placed.
 	 */
 	public void draw() {
 		schachtel.draw();
-		usbSeitenOeffnung.draw();
-		powerSeitenOeffnung.draw();
+		if (usbSeitenOeffnung != null) usbSeitenOeffnung.draw();
+		if (powerSeitenOeffnung != null) powerSeitenOeffnung.draw();
 	}
 }

@@ -1,5 +1,7 @@
 package mybox.engine;
 
+import java.util.Locale;
+
 public class Circle implements Figur{
 	public  File4Qcad file4qcad = null;
 	public QVector center = null;
@@ -17,6 +19,6 @@ public class Circle implements Figur{
 	 * and group 40 holds the radius.
 	 */
 	public void draw() {
-		file4qcad.println(String.format("0\nCIRCLE\n10\n%f\n20\n%f\n30\n0.0\n40\n%f", center.x, center.y, radius));
+		file4qcad.println(String.format(Locale.ROOT, "0\nCIRCLE\n10\n%f\n20\n%f\n30\n0.0\n40\n%f", center.x, center.y, radius));
 	}
 }

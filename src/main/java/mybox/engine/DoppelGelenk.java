@@ -51,7 +51,7 @@ public class DoppelGelenk implements Figur, GelenkKugel {
 		gegenBox = new Schachtel(file4qcad, new QVector(0,-(servoBox.hoehe+servoBox.breite+6*materialDicke)), servoBox.laenge, servoBox.hoehe, 
                              servoBox.hoehe+servo.korpus.servoProtruding + materialDicke*3 
 		                       , servo.korpus.gegenAchseRadius + servo.korpus.diagFromRudderCenter+servo.rudder.length+servo.rudder.extraMargin
-		                       , materialDicke, laserBreite);
+		                       , materialDicke, zinkungsFaktor, laserBreite);
 		servo.rudder.positionIntoGegenBox(gegenBox, servo.korpus);
 
 		// Und noch ein Servo (dient lediglich dem Setzen des Ruders in die Laengswand):
@@ -64,7 +64,7 @@ public class DoppelGelenk implements Figur, GelenkKugel {
 		elvBox = new Schachtel(file4qcad, new QVector(0,-(servoBox.hoehe+servoBox.breite+6*materialDicke+gegenBox.hoehe+gegenBox.breite+6*materialDicke))
 									, 30, servoBox.hoehe, gegenBox.hoehe+servo.korpus.servoProtruding + materialDicke*3 
 		                       , elvServo.korpus.gegenAchseRadius + elvServo.korpus.diagFromRudderCenter+elvServo.rudder.length+servo.rudder.extraMargin + 20
-		                       , materialDicke, laserBreite);
+		                       , materialDicke, zinkungsFaktor, laserBreite);
 		elvServo.rudder.positionIntoGegenBox(elvBox, elvServo.korpus);
 
 	}
@@ -101,25 +101,17 @@ public class DoppelGelenk implements Figur, GelenkKugel {
 	 */
 	@Override
 	public double getLichteWeite() {
-		return servoBox.hoehe + servo.servoProtruding + 2*materialDicke;
+		return servoBox.hoehe + servo.korpus.servoProtruding + 2*materialDicke;
 	}
 
-	/**
-	 * Always 0 for this joint.
-	 */
 	@Override
 	public double getAchsenDiag() {
-		// Keine Wirkung...
-		return 0;
+		return servo.korpus.diagFromRudderCenter;
 	}
 
-	/**
-	 * Always 0 for this joint.
-	 */
 	@Override
 	public double getGegenAchsRadius() {
-		// Keine Wirkung...
-		return 0;
+		return servo.korpus.gegenAchseRadius;
 	}
 
 }

@@ -35,7 +35,9 @@ public class File4Qcad {
 
 	public void println(String lineStr) {
 		// Schreibt erst einmal nur auf den Stream ...
-		outputFileWriter.println(lineStr);
+		// A line that is not drawn comes as "" and would break the DXF group pairs.
+		if (!lineStr.isEmpty())
+			outputFileWriter.println(lineStr);
 	}
 
 	/**

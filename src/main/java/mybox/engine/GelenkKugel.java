@@ -3,7 +3,7 @@ package mybox.engine;
 import mybox.engine.servo.ServoRudder;
 
 /**
- * Joint geometry that other parts query. DoppelGelenk returns 0 for the last two.
+ * Joint geometry that other parts query.
  */
 public interface GelenkKugel {
 

@@ -123,7 +123,7 @@ public class Platte implements Figur{
 			randLinie[0]    = new RandLinie(file4qcad, aktPos, "F", 0     ,laenge,materialDicke,zinkungsFaktor,laserBreite);
 			randLinie[0].draw(false);
 			ecke[1]         = new QVector(aktPos);
-			randLinie[1]    = new RandLinie(file4qcad, aktPos, "FX", Math.PI/2 ,breite,xLaenge,materialDicke,laserBreite, false);
+			randLinie[1]    = new RandLinie(file4qcad, aktPos, "FX", Math.PI/2 ,breite,xLaenge,materialDicke,zinkungsFaktor,laserBreite, false);
 			randLinie[1].draw(false);
 			ecke[2]         = new QVector(aktPos);
 			randLinie[2]    = new RandLinie(file4qcad, aktPos, "F", Math.PI   ,laenge,materialDicke,zinkungsFaktor,laserBreite);

@@ -239,5 +239,19 @@ public class RandLinieOO implements Figur
         }
     }
 
-    public void drawFull() {}
+    /**
+     * draws every piece rectangle whole
+     */
+    public void drawFull()
+    {
+        randBeginn.draw();
+
+        for (int zix = 0; zix < anzahlZinken; zix++)
+        {
+            negZinken[zix].draw();
+            zinken[zix].draw();
+        }
+        negZinken[anzahlZinken].draw();
+        randEnde.draw();
+    }
 }

@@ -88,7 +88,7 @@ private void  initSchachtel(File4Qcad file4qcad  , QVector aktPosStart , double 
 	// FFX is used only when extension is positive; otherwise the plain FF plate is built.
 	if(extension > 0 && xTyp != null && xTyp.equalsIgnoreCase(FFX))
 	{
-		grundPlatte1 = new Platte(file4qcad, aktPos , FFX, laenge , breite ,  extension , materialDicke ,laserBreite);
+		grundPlatte1 = new Platte(file4qcad, aktPos , FFX, laenge , breite ,  extension , materialDicke , zinkungsFaktor, laserBreite);
 	}else
 	{
 	grundPlatte1 = new Platte(file4qcad, aktPos , "FF", laenge , breite , materialDicke , zinkungsFaktor , laserBreite);

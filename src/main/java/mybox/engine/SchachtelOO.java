@@ -1,7 +1,7 @@
 package mybox.engine;
 
 /**
- * Stores sizes only. The plates stay null until a subclass assigns them, and draw() needs all six.
+ * A plain closed box of six plates. Subclasses may set their own plates.
  */
 public class SchachtelOO implements Figur
 {
@@ -24,6 +24,24 @@ public SchachtelOO(File4Qcad file4qcad  , QVector aktPosStart , double laenge , 
 	this.file4qcad = file4qcad;
 	// Copied into a new vector, so later changes to the caller's vector do not shift the layout.
 	this.aktPosStart = new QVector(aktPosStart.x, aktPosStart.y);
+
+	String[] typeGrundPlatte = {"F", "F", "F", "F"};
+	String[] typeLaengenPlatte = {"M", "F", "M", "F"};
+	String[] typeSeitenPlatte = {"M", "MR", "M", "MR"};
+	QVector aktPos = new QVector(aktPosStart);
+	grundPlatte1 = new PlatteOO(file4qcad, aktPos, typeGrundPlatte, laenge, breite, materialDicke, zinkungsFaktor, laserBreite);
+	aktPos.y -= hoehe;
+	laengenPlatte1 = new PlatteOO(file4qcad, aktPos, typeLaengenPlatte, laenge, hoehe, materialDicke, zinkungsFaktor, laserBreite);
+	aktPos.x += laenge + materialDicke;
+	aktPos.y += hoehe;
+	grundPlatte2 = new PlatteOO(file4qcad, aktPos, typeGrundPlatte, laenge, breite, materialDicke, zinkungsFaktor, laserBreite);
+	aktPos.y -= hoehe;
+	laengenPlatte2 = new PlatteOO(file4qcad, aktPos, typeLaengenPlatte, laenge, hoehe, materialDicke, zinkungsFaktor, laserBreite);
+	aktPos.x += (laenge + materialDicke + 3);
+	aktPos.y += (hoehe + 2 * materialDicke);
+	seitenPlatte1 = new PlatteOO(file4qcad, aktPos, typeSeitenPlatte, hoehe, breite, materialDicke, zinkungsFaktor, laserBreite);
+	aktPos.y -= (breite + materialDicke);
+	seitenPlatte2 = new PlatteOO(file4qcad, aktPos, typeSeitenPlatte, hoehe, breite, materialDicke, zinkungsFaktor, laserBreite);
 }
 
 public void draw()

@@ -39,6 +39,7 @@ public class SchachtelTrick {
     File4Qcad file4qcad = new File4Qcad (ReferenceIOutput.testoutputFile());
     Schachtel schachtel = new Schachtel(file4qcad, new QVector(0,0),
         laenge, breite, hoehe, materialDicke, zinkungsFaktor, laserBreite);
+    schachtel.draw();
     schachtel.drawCircle2Center(trinkHalmDurchmesser/2, "GRUNDPLATTE1");
     schachtel.drawCircle2Center(trinkHalmDurchmesser/2, "GRUNDPLATTE2");
     file4qcad.close();
@@ -55,6 +56,7 @@ public class SchachtelTrick {
     Schachtel schachtel = new Schachtel(file4qcad, new QVector(0,0),
         aussenBoxLaenge, aussenBoxBreite, aussenBoxHoehe,
         materialDicke, zinkungsFaktor, laserBreite);
+    schachtel.draw();
     schachtel.drawCircle2Center(trinkHalmDurchmesser/2, "SEITENPLATTE1");
     schachtel.drawCircle2Center(trinkHalmDurchmesser/2, "SEITENPLATTE2");
     schachtel.drawZigZagCircles(anzInnenQuadern, beobachtungsLochRadius, "GRUNDPLATTE1");

@@ -12,7 +12,7 @@ import mybox.engine.ReferenceIOutput;
 public class CircleProcs extends TestCase {
 
     /**
-     * Only constructs a radius 10 circle at the origin and closes the file. draw() is not called.
+     * Draws a radius 10 circle at the origin.
      */
     public void test_Circle ()  throws SecurityException, IOException {
         File4Qcad file4qcad = new File4Qcad(ReferenceIOutput.testoutputFile());
@@ -21,6 +21,7 @@ public class CircleProcs extends TestCase {
         double radius = 10;
         Circle circle = new Circle(file4qcad, 
                 aktPos, radius);
+        circle.draw();
         file4qcad.close();
     }
 }

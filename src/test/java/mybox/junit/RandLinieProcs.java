@@ -59,7 +59,7 @@ public class RandLinieProcs extends TestCase {
 				materialDicke, 
 				zinkungsFaktor,
 				laserBreite 
-				);
+				).draw();
 			// All four sides get the same aktPos object, at angles 0, π/2, π and 3π/2, alternating
 			// laenge and breite.
 			new RandLinie(
@@ -71,7 +71,7 @@ public class RandLinieProcs extends TestCase {
 				materialDicke, 
 				zinkungsFaktor,
 				laserBreite 
-				);
+				).draw();
 			new RandLinie(
 				file4qcad, 
 				aktPos, 
@@ -81,7 +81,7 @@ public class RandLinieProcs extends TestCase {
 				materialDicke, 
 				zinkungsFaktor,
 				laserBreite 
-				);
+				).draw();
 			new RandLinie(
 				file4qcad, 
 				aktPos, 
@@ -91,7 +91,7 @@ public class RandLinieProcs extends TestCase {
 				materialDicke, 
 				zinkungsFaktor,
 				laserBreite 
-				);
+				).draw();
 
 			// Shifts the shared aktPos down by 10 in place for the separate "M" line.
 			aktPos.y -= 10;
@@ -104,7 +104,7 @@ public class RandLinieProcs extends TestCase {
 				materialDicke, 
 				zinkungsFaktor,
 				laserBreite 
-				);
+				).draw();
 
 			file4qcad.close();
 	}
@@ -282,8 +282,9 @@ public class RandLinieProcs extends TestCase {
 						breite,
 						xLaenge,
 						materialDicke,
+						1,
 						laserBreite
-					);
+					).draw();
 		
 		file4qcad.close();
 	}
@@ -352,8 +353,9 @@ public class RandLinieProcs extends TestCase {
 			breite, 
 			xLaenge,
 			materialDicke,
+			zinkungsFaktor,
 			laserBreite
-		);
+		).draw();
 		/*1-2*/ aktPos.y -= hoehe;
 		// Subtracting hoehe places this MF plate directly below the first plate.
 		new Platte(
@@ -365,7 +367,7 @@ public class RandLinieProcs extends TestCase {
 			materialDicke, 
 			zinkungsFaktor,
 			laserBreite
-		);
+		).draw();
 		
 		/*2-1*/ aktPos.x += laenge + xLaenge + 5;
 		/*2-1*/ aktPos.y += hoehe;
@@ -380,7 +382,7 @@ public class RandLinieProcs extends TestCase {
 			materialDicke,
 			zinkungsFaktor,
 			laserBreite
-		);
+		).draw();
 		/*2-2*/ aktPos.y -= hoehe;
 		new Platte(
 			file4qcad, 
@@ -391,7 +393,7 @@ public class RandLinieProcs extends TestCase {
 			materialDicke, 
 			zinkungsFaktor,
 			laserBreite
-		);
+		).draw();
 		
 		/*3-1*/aktPos.x += laenge + xLaenge + materialDicke + 3;
 		/*3-1*/aktPos.y += hoehe + materialDicke;
@@ -406,7 +408,7 @@ public class RandLinieProcs extends TestCase {
 			materialDicke, 
 			zinkungsFaktor,
 			laserBreite
-		);
+		).draw();
 		
 		/*3-2*/ aktPos.y -= breite + materialDicke + 3;
 		// The lower MMR plate sits at y = 3 - (35 + 3 + 3) = -38.
@@ -419,7 +421,7 @@ public class RandLinieProcs extends TestCase {
 			materialDicke, 
 			zinkungsFaktor,
 			laserBreite
-		);
+		).draw();
 		file4qcad.close();
 	}
 
@@ -448,7 +450,7 @@ public class RandLinieProcs extends TestCase {
 			materialDicke, 
 			zinkungsFaktor,
 			laserBreite
-		);
+		).draw();
 		/*1-2*/ aktPos.y -= hoehe;
 		new Platte(
 			file4qcad, 
@@ -459,7 +461,7 @@ public class RandLinieProcs extends TestCase {
 			materialDicke, 
 			zinkungsFaktor,
 			laserBreite
-		);
+		).draw();
 		
 		/*2-1*/ aktPos.x += laenge + 5;
 		/*2-1*/ aktPos.y += hoehe;
@@ -473,7 +475,7 @@ public class RandLinieProcs extends TestCase {
 			materialDicke, 
 			zinkungsFaktor,
 			laserBreite
-		);
+		).draw();
 		/*2-2*/ aktPos.y -= hoehe;
 		new Platte(
 			file4qcad, 
@@ -484,7 +486,7 @@ public class RandLinieProcs extends TestCase {
 			materialDicke, 
 			zinkungsFaktor,
 			laserBreite
-		);
+		).draw();
 		/*3-1*/aktPos.x += laenge + materialDicke + 3;
 		/*3-1*/aktPos.y += hoehe + materialDicke;
 		// Column three starts at x = 75 + 70 + 4 + 3 = 152 and y = -50 + 50 + 4 = 4.
@@ -497,7 +499,7 @@ public class RandLinieProcs extends TestCase {
 			materialDicke, 
 			zinkungsFaktor,
 			laserBreite
-		);
+		).draw();
 		
 		/*3-2*/ aktPos.y -= breite + materialDicke + 3;
 		// The lower MMR plate sits at y = 4 - (30 + 4 + 3) = -33.
@@ -510,7 +512,7 @@ public class RandLinieProcs extends TestCase {
 			materialDicke, 
 			zinkungsFaktor,
 			laserBreite
-		);
+		).draw();
 		file4qcad.close();
 	}
 

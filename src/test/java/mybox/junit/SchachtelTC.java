@@ -49,12 +49,13 @@ extends TestCase {
     double materialDicke = 3.0;
     double xLaenge = 20.0;
     double laserBreite = 0.037;
-    // This overload puts xLaenge right after hoehe and ends with a null and a variant name. The
+    // This overload puts xLaenge right after hoehe, the factor 1 after materialDicke, and ends
+    // with a null and a variant name. The
     // two extension tests differ only in that name ("FFX" vs "MXMX") and in laserBreite (0.037 vs
     // 0.04).
     Schachtel schachtel = new Schachtel(file4qcad, 
         aktPos, laenge, breite, hoehe, xLaenge,
-        materialDicke,
+        materialDicke, 1,
         laserBreite, null, "FFX");
     schachtel.draw();
     file4qcad.close();
@@ -71,7 +72,7 @@ extends TestCase {
     double laserBreite = 0.04;
     Schachtel schachtel = new Schachtel(file4qcad, 
         aktPos, laenge, breite, hoehe, xLaenge,
-        materialDicke,
+        materialDicke, 1,
         laserBreite, null, "MXMX");
     schachtel.draw();
     file4qcad.close();

@@ -189,8 +189,7 @@ public class ServoAndBox {
 	     // Placed at a fixed position independent of aktPos: y = -(48 + 43 + 12) = -103.
 	     gegenBoxPos = new QVector(0, -(boxHoehe + boxBreite + 3 * materialDicke));
 
-	     // This Schachtel constructor takes gegenBoxExtension; zinkungsFaktor is not passed.
-	     gegenBox = new Schachtel(file4qcad, gegenBoxPos, gegenBoxLaenge, gegenBoxBreite, gegenBoxHoehe, gegenBoxExtension,  materialDicke, laserBreite);
+	     gegenBox = new Schachtel(file4qcad, gegenBoxPos, gegenBoxLaenge, gegenBoxBreite, gegenBoxHoehe, gegenBoxExtension,  materialDicke, zinkungsFaktor, laserBreite);
 
 	     // Axle point lies diagSpace + diagFromRudderCenter to the right of ecke[1], at half the
 	     // plate breite.
