@@ -15,7 +15,8 @@ public QVector aktPosTemp;
 
 
 /**
- * This class keeps its own plates and overrides draw(), so the inherited plates are not drawn.
+ * super only stores the sizes. The inherited plates stay null, so this class keeps its own plates
+ * and overrides draw().
  */
 public SchachtelExt(File4Qcad file4qcad, QVector aktPosStart, double laenge, double breite, double hoehe,  double extension, double materialDicke, double zinkungsFaktor, double laserBreite)
 {

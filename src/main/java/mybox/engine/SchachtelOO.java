@@ -1,7 +1,7 @@
 package mybox.engine;
 
 /**
- * A plain closed box of six plates. Subclasses may set their own plates.
+ * A plain closed box of six plates. Subclasses set their own plates.
  */
 public class SchachtelOO implements Figur
 {
@@ -24,6 +24,8 @@ public SchachtelOO(File4Qcad file4qcad  , QVector aktPosStart , double laenge , 
 	this.file4qcad = file4qcad;
 	// Copied into a new vector, so later changes to the caller's vector do not shift the layout.
 	this.aktPosStart = new QVector(aktPosStart.x, aktPosStart.y);
+	// Subclasses set their own plates.
+	if (getClass() != SchachtelOO.class) return;
 
 	String[] typeGrundPlatte = {"F", "F", "F", "F"};
 	String[] typeLaengenPlatte = {"M", "F", "M", "F"};
