@@ -14,7 +14,7 @@ public class JCadApp {
 		String command = args.length > 0 ? args[0] : "";
 		int anzArgs = command.equals("drawStandardBox") ? 7 : command.equals("drawBoxWithRaisedFloor") ? 8
 				: command.equals("drawRecursiveBox") || command.equals("drawSerialBox") ? 9 : -1;
-		if (args.length - 1 != anzArgs) {
+		if (anzArgs < 0 || args.length - 1 != anzArgs) {
 			System.out.println("usage: JCadApp drawStandardBox|drawBoxWithRaisedFloor|drawRecursiveBox|drawSerialBox"
 					+ " file materialDicke zinkungsLaenge laserBreite laenge breite hoehe"
 					+ " [bodenHoehe | anzSchachteln stossLoch]");

@@ -63,10 +63,11 @@ public class JCadAppTC extends TestCase {
 		try {
 			JCadApp.main(new String[] {"drawStandardBox", "wrong.dxf", "4", "12"});
 			JCadApp.main(new String[] {"drawCube", "wrong.dxf", "4", "12", "0.1", "100", "50", "30"});
+			JCadApp.main(new String[0]);
 		} finally {
 			System.setOut(out);
 		}
-		assertEquals(2, printed.toString().split("usage").length - 1);
+		assertEquals(3, printed.toString().split("usage").length - 1);
 		assertFalse(new File("wrong.dxf").exists());
 	}
 
