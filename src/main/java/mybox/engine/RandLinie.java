@@ -460,7 +460,7 @@ public class RandLinie implements Figur
 
                 if (reallyDraw)
                 {
-                    file4qcad.println(zinkenIBreiteVec.printLineAktPosNeutral(aktPos));
+                    file4qcad.println(mZinkenIBreiteVec.printLineAktPosNeutral(aktPos));
                 }
                 if (!isGlatt)
                 {
@@ -475,7 +475,7 @@ public class RandLinie implements Figur
                 file4qcad.println(mRausVec.printLine(aktPos, reallyDraw));
             }
 
-            file4qcad.println(mZinkenRBreiteVec.printLine(aktPos, reallyDraw));
+            file4qcad.println(mZinkenRBreiteVec.noPrintLine(aktPos));
 
             // print right hand side Rand
             if (!isGlatt)

@@ -40,6 +40,8 @@ public Rectangle(File4Qcad file4qcad, QVector lowerLeft, double laenge, double b
 {
 	this.file4qcad = file4qcad;
 	this.lowerLeft = lowerLeft;
+	this.laenge = laenge;
+	this.breite = breite;
 	lowerLeft2lowerRight = new QVector(laenge * Math.cos(phi) , laenge * Math.sin(phi));
 	lowerLeft2upperLeft = new QVector(-breite * Math.sin(phi) , breite * Math.cos(phi));
 	 init();

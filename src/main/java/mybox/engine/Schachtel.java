@@ -170,6 +170,7 @@ public void drawServoJamaica()
 public void drawGegenServoJamaica()
 {
 		grundPlatte1.drawJamaica( materialDicke , materialDicke);
+		if(typ == null || !typ.equalsIgnoreCase(isLade))
 		grundPlatte2.drawJamaica( materialDicke , materialDicke);
 		seitenPlatte1.drawRectangle (1.5 * materialDicke);
 		seitenPlatte2.drawRectangle (1.5 * materialDicke);

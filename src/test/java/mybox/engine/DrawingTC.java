@@ -52,6 +52,15 @@ public class DrawingTC extends TestCase {
 		assertEquals(55.0, dxf.width(), 1e-6);
 	}
 
+	public void test_mxfPlateClosesItsSlots() throws Exception {
+		File4Qcad file4qcad = new File4Qcad(FILE);
+		Platte platte = new Schachtel(file4qcad, new QVector(0, 0), 35, 35, 35, 20, 3, 1, 0.037, null, Schachtel.MXMX).laengenPlatte1;
+		platte.draw();
+		file4qcad.close();
+		// the outline and one slot for each inner Zinken of the MX edge
+		assertEquals(platte.randLinie[0].anzahlZinken, new Dxf(FILE).closedOutlines());
+	}
+
 	public void test_servoCounterBoxesStayMaterialThick() throws Exception {
 		File4Qcad file4qcad = new File4Qcad(FILE);
 		new DoppelGelenk(file4qcad, new QVector(0, 0), 4, 1, 0.04, "Conrad S3111").draw();

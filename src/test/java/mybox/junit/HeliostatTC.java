@@ -6,9 +6,12 @@ import junit.framework.TestCase;
 
 import mybox.engine.DoppelGelenk;
 import mybox.engine.File4Qcad;
+import mybox.engine.PlatteOO;
 import mybox.engine.QVector;
 import mybox.engine.ReferenceIOutput;
+import mybox.engine.SchachtelExt;
 import mybox.engine.heliostat.Heliostat;
+import mybox.engine.servo.ServoKorpusOO;
 
 public class HeliostatTC extends TestCase {
 
@@ -23,6 +26,20 @@ public class HeliostatTC extends TestCase {
                 laserBreite, "Conrad S3111");
         gelenk.draw();
         file4qcad.close();
+    }
+
+    public void test_servoInLaengenPlatteKeepsDiagonalFromFront() throws SecurityException, IOException {
+        File4Qcad file4qcad = new File4Qcad(ReferenceIOutput.testoutputFile());
+        SchachtelExt box = new SchachtelExt(file4qcad, new QVector(0, 0), 75.5, 51.5, 68.2, 70, 4.0, 1.0, 0.04);
+        ServoKorpusOO korpus = new ServoKorpusOO(file4qcad, "Conrad S3111", 4.0, 0.04);
+        korpus.positionIntoServoBox(box, ServoKorpusOO.intoLaengenPlatte);
+        file4qcad.close();
+        // rudder from the plate corner: wall 4, gap 4, hole radius 2, half hole span 23.75, less
+        // 10.425 to the rudder; then one more wall, on both sides of the diagonal
+        PlatteOO vorne = box.laengenPlatteVorne;
+        double front = 4 + 4 + 2 + 23.75 - 10.425 + 4.0;
+        double halbePlatte = vorne.center.y - vorne.ecke[0].y + 4.0;
+        assertEquals(Math.hypot(front, halbePlatte), korpus.diagFromRudderCenter, 1e-9);
     }
 
     public void test_Heliostat() throws SecurityException, IOException {

@@ -29,6 +29,8 @@ public class LadeTC extends TestCase {
                                             materialDicke, zinkungsFaktor, laserBreite,
                                             "Lade");
         schachtel.draw();
+        // a Lade has no second base plate to cut
+        schachtel.drawGegenServoJamaica();
         file4qcad.close();
     }
     

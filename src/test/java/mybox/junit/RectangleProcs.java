@@ -1,6 +1,9 @@
 package mybox.junit;
 
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
 
 import junit.framework.TestCase;
 
@@ -11,8 +14,8 @@ import mybox.engine.ReferenceIOutput;
 import mybox.engine.Triangle;
 
 /**
- * Each test draws into the shared test output file and closes it without asserting anything, so a
- * test fails only if drawing or file access throws.
+ * Each test draws into the shared test output file and closes it. Only test_RectangleJamaica reads
+ * the drawing back; the others fail only if drawing or file access throws.
  */
 public class RectangleProcs
 	extends TestCase {
@@ -57,6 +60,13 @@ public class RectangleProcs
     // This is the same 50 by 30 rectangle as test_Rectangle; only the drawing call differs.
     rectangle.drawJamaica(6);
     file4qcad.close();
+    List<String> axisAligned = Files.readAllLines(Paths.get(ReferenceIOutput.testoutputFile()));
+
+    // turned by 0 it is the same rectangle
+    file4qcad = new File4Qcad(ReferenceIOutput.testoutputFile());
+    new Rectangle(file4qcad, lowerLeft, laenge, breite, 0).drawJamaica(6);
+    file4qcad.close();
+    assertEquals(axisAligned, Files.readAllLines(Paths.get(ReferenceIOutput.testoutputFile())));
   }
 
 }

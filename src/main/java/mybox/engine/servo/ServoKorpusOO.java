@@ -134,8 +134,8 @@ public class ServoKorpusOO implements Figur
 		// so the counter axle sits opposite the rudder.
 		QVector rC2servoBox = new QVector(rudderCenter.x - platte1Ecke0.x, rudderCenter.y - platte1Ecke0.y);	
 		
-	   // The sign does not matter here; both terms are squared for the diagonal.
-	   double rudderCenter2Front = platte1Ecke0.x - rudderCenter.x;
+	   // The rudder lies right of the plate corner, so this distance is positive and grows below.
+	   double rudderCenter2Front = rudderCenter.x - platte1Ecke0.x;
 	   double halbePlatte = center.y - platte1Ecke0.y;
 	   
 	    if (plattenTyp.equalsIgnoreCase (intoLaengenPlatte))
