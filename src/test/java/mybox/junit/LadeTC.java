@@ -49,7 +49,7 @@ public class LadeTC extends TestCase {
         double initLaenge = 30;
         double initBreite = 30;
         double initHoehe = 30;
-        int anzSchachteln = (int)3;
+        int anzSchachteln = 3;
         ArrayList<Schachtel> schachtelArr = new ArrayList<Schachtel>();
         double nachUntenRutschen = 0;
         for (int schachtIdx=0; schachtIdx < anzSchachteln; schachtIdx++) {
@@ -96,7 +96,7 @@ public class LadeTC extends TestCase {
         double initLaenge = 45;
         double initBreite = 45;
         double initHoehe = 20;
-        int anzInnerSchachteln = (int)2;
+        int anzInnerSchachteln = 2;
         double stossLochRadius = 8;
         ArrayList<Schachtel> schachtelArr = new ArrayList<Schachtel>();
         

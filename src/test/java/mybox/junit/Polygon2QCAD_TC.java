@@ -302,7 +302,7 @@ public class Polygon2QCAD_TC extends TestCase {
 		for(int index = 0; index < polArr.length; index++) {
 			// erster wert ab wo das array ausgerichtet ist rotation im winkel
 			if(index < 1)
-				rotation = (int)(Integer.parseInt(polArr[index]));
+				rotation = Integer.parseInt(polArr[index]);
 			else
 				// werte in double umwandeln und dann nach int
 				polArrInt[index - 1] = (int)(Double.parseDouble(polArr[index].trim()));
