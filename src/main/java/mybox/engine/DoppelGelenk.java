@@ -3,6 +3,7 @@ package mybox.engine;
 import java.io.IOException;
 
 import mybox.engine.servo.Servo;
+import mybox.engine.servo.ServoKorpus;
 import mybox.engine.servo.ServoRudder;
 
 /**
@@ -45,7 +46,7 @@ public class DoppelGelenk implements Figur, GelenkKugel {
 		// dimension.
 		servoBox = new Schachtel(file4qcad, drawPos, servo.korpus.boxInnenLaenge+materialDicke*2, servo.korpus.boxInnenBreite+materialDicke*2,
 				                 servo.korpus.boxInnenHoehe + materialDicke*2, materialDicke, zinkungsFaktor, laserBreite);
-		servo.korpus.positionIntoServoBox(servoBox, "intoGrundPlatte");
+		servo.korpus.positionIntoServoBox(servoBox, ServoKorpus.intoGrundplatte);
 
 		// Und hier die Gegenbox (dient lediglich dem Setzen der Gegengelenkseite):
 		gegenBox = new Schachtel(file4qcad, new QVector(0,-(servoBox.hoehe+servoBox.breite+6*materialDicke)), servoBox.laenge, servoBox.hoehe, 
@@ -57,7 +58,7 @@ public class DoppelGelenk implements Figur, GelenkKugel {
 		// Und noch ein Servo (dient lediglich dem Setzen des Ruders in die Laengswand):
 		elvServo = new Servo(file4qcad, new QVector(0,0), type,
 				materialDicke, zinkungsFaktor, laserBreite);
-		elvServo.korpus.positionIntoServoBox(gegenBox, "intoLaengenPlatte");
+		elvServo.korpus.positionIntoServoBox(gegenBox, ServoKorpus.intoLaengenPlatte);
 
 		// elvBox goes further down by the same kind of sum taken from gegenBox, so the three
 		// layouts follow one below the other.

@@ -10,6 +10,7 @@ import mybox.engine.QVector;
 import mybox.engine.Rectangle;
 import mybox.engine.SchachtelExt;
 import mybox.engine.servo.Servo;
+import mybox.engine.servo.ServoKorpusOO;
 
 /**
  * The constructor builds and positions all geometry in dependency order, each box relative to the
@@ -82,7 +83,7 @@ public class Heliostat  implements Figur {
 				azimuthServo.korpus.boxInnenHoehe + 2 * materialDicke, aufhaengungsLaenge, materialDicke, zinkungsFaktor,
 				laserBreite);
 		// Needs azimuthBox to exist, because it places the servo body into that box's base plate.
-		azimuthServo.korpusOO.positionIntoServoBox(azimuthBox, "intoGrundPlatte");
+		azimuthServo.korpusOO.positionIntoServoBox(azimuthBox, ServoKorpusOO.intoGrundplatte);
 		
 		// Baue das elevationBox oberhalb der azimuthBox
 		elevationBox = new SchachtelExt(file4qcad, new QVector(0,
@@ -100,7 +101,7 @@ public class Heliostat  implements Figur {
 				zinkungsFaktor, laserBreite);
 		// The elevation servo body sits in the length plate, unlike the azimuth servo, which sits
 		// in the base plate.
-		elevationServo.korpusOO.positionIntoServoBox(elevationBox, "intoLaengenPlatte");
+		elevationServo.korpusOO.positionIntoServoBox(elevationBox, ServoKorpusOO.intoLaengenPlatte);
 		
 		// Baue den SpiegelDurchGang oberhalb der oberen ElevationBox
 		// Der Punkt xdp liegt zunächst in der Mitte der SpiegelBox

@@ -60,7 +60,7 @@ public class ServoKorpusOO implements Figur
 		this.laserBreite = laserBreite;
 		this.materialDicke = materialDicke;
 		// Only this servo name sets dimensions; any other name leaves every measurement at 0.
-		if (standardServo.equalsIgnoreCase("Conrad S3111"))
+		if (standardServo.equalsIgnoreCase(Servo.S3111))
 		{
 			langSeiteLochDistance = 43.5;        // mit dem RoboGlas nachgemessen
 			kurzSeiteLochDistance = 5.75;        // will be measured precisely !!

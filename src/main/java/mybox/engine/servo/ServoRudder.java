@@ -44,7 +44,7 @@ public class ServoRudder implements Figur
 		this.laserBreite = laserBreite;
 		
 		// Only dist2m0[0] depends on the servo name; the other three are always set.
-		if (standardServo.equalsIgnoreCase("Conrad S3111"))
+		if (standardServo.equalsIgnoreCase(Servo.S3111))
 		{
 			dist2m0[0] = 9.0;        // mit dem RoboGlas nachgemessen +- 0.05
 		}
