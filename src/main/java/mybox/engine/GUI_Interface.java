@@ -82,7 +82,7 @@ public class GUI_Interface {
 	 			  				     , initLaenge, initBreite, initHoehe   // laenge, breite, hoehe
 	 			  				     , materialDicke, zinkungsFaktor
 	 			  				     , laserBreite
-	 			  				     , "Lade"  // (String rand) 
+	 			  				     , Schachtel.LADE  // (String rand) 
 	 			  				     )
 	 			);
         
@@ -102,7 +102,7 @@ public class GUI_Interface {
 				                             , materialDicke
 				                             , zinkungsFaktor
 				                             , laserBreite 
-                                     , "Lade" // (String rand) 
+                                     , Schachtel.LADE // (String rand) 
                                      ));
         // Stossloch in der Mitte der Grundplatte:
         new Circle(file4qcad, schachtelArr.get(schachtIdx).grundPlatte1.center, stossLochRadius).draw();
@@ -182,7 +182,7 @@ public class GUI_Interface {
 	 			  				     , materialDicke                       // materialDicke, 
 	 			  				     , zinkungsFaktor
 	 			  				     , laserBreite                         // laserBreite
-	 			  				     , "Lade"                              // (String rand) 
+	 			  				     , Schachtel.LADE                              // (String rand) 
 	 			  				     )
 	 			           );
       schachtelArr.get(schachtIdx).draw();
@@ -199,7 +199,7 @@ public class GUI_Interface {
                                      , motherLaenge, motherBreite, motherHoehe   // laenge, breite, hoehe 
                                      , materialDicke, zinkungsFaktor
                                      , laserBreite
-                                     , "Lade" // (String rand) 
+                                     , Schachtel.LADE // (String rand) 
                                      );
     mutterSchachtel.draw();
     

@@ -10,7 +10,7 @@ public class Schachtel implements Figur
 
 public static final String FFX = "FFX" , MXMX = "MXMX" , GRUNDPLATTE1 = "GRUNDPLATTE1", GRUNDPLATTE2 = "GRUNDPLATTE2", LAENGENPLATTE1 = "LAENGENPLATTE1",
                            LAENGENPLATTE2 = "LAENGENPLATTE2", SEITENPLATTE1 = "SEITENPLATTE1", SEITENPLATTE2 = "SEITENPLATTE2";
-public static final String isLade ="Lade";
+public static final String LADE ="Lade";
 public String  typ , xTyp;
 
 File4Qcad file4qcad;
@@ -62,7 +62,7 @@ private void  initSchachtel(File4Qcad file4qcad  , QVector aktPosStart , double 
 	
 	// A Lade (compared ignoring case) adds materialDicke to hoehe and marks edge 0 of the length
 	// plates and edge 1 of the side plates as smooth.
-	if(typ != null && typ.equalsIgnoreCase(isLade))
+	if(typ != null && typ.equalsIgnoreCase(LADE))
 	{
 		hoehe += materialDicke;
 		 randGlattLaengenPlatte = new boolean [] {true,false,false,false};
@@ -117,7 +117,7 @@ private void  initSchachtel(File4Qcad file4qcad  , QVector aktPosStart , double 
 	{
 		// For a Lade without FFX, grundPlatte2 stays null. draw() checks typ the same way, and
 		// mapPlatte can return that null.
-		if(typ == null || !typ.equalsIgnoreCase(isLade))
+		if(typ == null || !typ.equalsIgnoreCase(LADE))
 			grundPlatte2 = new Platte(file4qcad, aktPos , "FF", laenge , breite  , materialDicke , zinkungsFaktor , laserBreite);
 	}
 
@@ -140,7 +140,7 @@ public void draw()
 {
 	grundPlatte1.draw();
 	laengenPlatte1.draw();
-	if(typ == null || !typ.equalsIgnoreCase(isLade))
+	if(typ == null || !typ.equalsIgnoreCase(LADE))
 	grundPlatte2.draw();
 	laengenPlatte2.draw();
 	seitenPlatte1.draw();
@@ -170,7 +170,7 @@ public void drawServoJamaica()
 public void drawGegenServoJamaica()
 {
 		grundPlatte1.drawJamaica( materialDicke , materialDicke);
-		if(typ == null || !typ.equalsIgnoreCase(isLade))
+		if(typ == null || !typ.equalsIgnoreCase(LADE))
 		grundPlatte2.drawJamaica( materialDicke , materialDicke);
 		seitenPlatte1.drawRectangle (1.5 * materialDicke);
 		seitenPlatte2.drawRectangle (1.5 * materialDicke);
