@@ -23,10 +23,10 @@ public class StandardServo implements Figur
 	 * These match ServoKorpusOO's hole layout: (43.5 + 2*2) / 2 = 23.75 and (5.75 + 2*2) / 2 =
 	 * 4.875.
 	 */
-	public double befestigunsLochXOffset = 23.75;
-	public double befestingsLochYOffset = 4.875;
+	public double befestigungsLochXOffset = 23.75;
+	public double befestigungsLochYOffset = 4.875;
 	
-	Circle[] befestiungsLoecher = new Circle[4];	
+	Circle[] befestigungsLoecher = new Circle[4];	
 	
 	Circle servoRad;
 	public static double servoRadLochRadius = 3.425;
@@ -47,10 +47,10 @@ public class StandardServo implements Figur
 		
 		servoUmrahmung = new Rectangle(file4qcad, lowerLeftUR, upperRightUR);		
 		
-		befestiungsLoecher[0] = new Circle(file4qcad, new QVector (center.x - befestigunsLochXOffset, center.y - befestingsLochYOffset), befestigungsLochRadius);
-		befestiungsLoecher[1] = new Circle(file4qcad, new QVector (center.x + befestigunsLochXOffset, center.y - befestingsLochYOffset), befestigungsLochRadius);
-		befestiungsLoecher[2] = new Circle(file4qcad, new QVector (center.x + befestigunsLochXOffset, center.y + befestingsLochYOffset), befestigungsLochRadius);
-		befestiungsLoecher[3] = new Circle(file4qcad, new QVector (center.x - befestigunsLochXOffset, center.y + befestingsLochYOffset), befestigungsLochRadius);
+		befestigungsLoecher[0] = new Circle(file4qcad, new QVector (center.x - befestigungsLochXOffset, center.y - befestigungsLochYOffset), befestigungsLochRadius);
+		befestigungsLoecher[1] = new Circle(file4qcad, new QVector (center.x + befestigungsLochXOffset, center.y - befestigungsLochYOffset), befestigungsLochRadius);
+		befestigungsLoecher[2] = new Circle(file4qcad, new QVector (center.x + befestigungsLochXOffset, center.y + befestigungsLochYOffset), befestigungsLochRadius);
+		befestigungsLoecher[3] = new Circle(file4qcad, new QVector (center.x - befestigungsLochXOffset, center.y + befestigungsLochYOffset), befestigungsLochRadius);
 		
 		// The wheel hole is 10.425 right of centre; zahnradLoch is a further 23.6779 out, at
 		// 34.1029.
@@ -69,7 +69,7 @@ public class StandardServo implements Figur
 		{
 			servoUmrahmung.draw();
 			
-			for (Circle loch : befestiungsLoecher)
+			for (Circle loch : befestigungsLoecher)
 				loch.draw();
 		}
 
