@@ -19,7 +19,7 @@ public class ArduinoBox implements Figur {
 	public SchachtelMitBoden schachtel;
 	double ardLuft2wand; // Distanz von Arduinomaterialkante zur  
 	                     // inneren Wand-Materialkante.
-	double ardBodenHoehe = 6.2075000000000005; // Distanz von Grundseite Arduino (inkl. Platine)
+	double ardBodenHoehe = 6.2075; // Distanz von Grundseite Arduino (inkl. Platine)
 	                               // bis zur Innenseite untere Grundplatte.
 	double materialDicke;
 	double laserBreite;

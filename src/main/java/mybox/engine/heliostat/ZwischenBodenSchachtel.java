@@ -31,7 +31,7 @@ public class ZwischenBodenSchachtel extends SchachtelOO {
 		grundPlatte1 = new PlatteOO(file4qcad, aktPos, typeGrundPlatte, laenge, breite, materialDicke, zinkungsFaktor, laserBreite);
 
 		// aktPos walks the layout. Here y drops by hoehe so laengenPlatte1 sits below
-		// grundPlatte1; line 44 brings y back to the start.
+		// grundPlatte1; the step after it brings y back to the start.
 		aktPos.y -= hoehe;
 		
 		String[] typeLaengenPlatte = {"M", "F", "M", "F"};

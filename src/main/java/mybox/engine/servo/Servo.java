@@ -25,7 +25,7 @@ public class Servo implements Figur {
 	public static final String S3111 = "Conrad S3111";
 
 	/**
-	 * finger Tiefe: dieser Raum wird realistisch sein fÃ¼r ein Finger
+	 * finger Tiefe: dieser Raum wird realistisch sein für ein Finger
 	 */
 	public static final double fingerRaum = 17.0;
 
