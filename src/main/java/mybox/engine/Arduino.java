@@ -65,8 +65,7 @@ public class Arduino implements Figur{
 	 * lowerLeft (31.075, 26.35).
 	 */
 	public static QVector calcLowerLeftFromUpperRight(QVector upperRight) {
-		QVector retVec = new QVector(upperRight.x - Arduino.laenge, upperRight.y - Arduino.breite);
-		return(retVec); 
+		return new QVector(upperRight.x - Arduino.laenge, upperRight.y - Arduino.breite);
 	}
 	
 	/**

@@ -233,8 +233,7 @@ public class Platte implements Figur{
 		QVector untenLinks = new QVector(ecke[0].x + 2*vomRandWeg, ecke[0].y + randKorrektur*vomRandWeg);
 		// These locals hide the laenge and breite fields, and the sizes come from the corners.
 		double laenge = (ecke[1].x - ecke[0].x) - 4*vomRandWeg;
-		double breite = 0;
-		breite = (ecke[3].y - ecke[0].y) - 2*randKorrektur*vomRandWeg;
+		double breite = (ecke[3].y - ecke[0].y) - 2*randKorrektur*vomRandWeg;
 		Rectangle rectangle = new Rectangle(file4qcad, untenLinks, laenge, breite);
 		rectangle.drawJamaica(jamBreite);
 	}

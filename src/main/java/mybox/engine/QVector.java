@@ -41,10 +41,7 @@ public class QVector {
      */
     public static QVector rphi(double r, double phi) {
         // phi is in radians. Example: r 2, phi PI/2 gives x near 0 and y = 2.
-        QVector retVec = new QVector(0.0, 0.0);
-        retVec.y = r * Math.sin(phi);
-        retVec.x = r * Math.cos(phi);
-        return retVec;
+        return new QVector(r * Math.cos(phi), r * Math.sin(phi));
     }
 
     public String toString() {
@@ -56,8 +53,7 @@ public class QVector {
      * Vektor Differenz vec1 - vec2
      */
     public static QVector diff(QVector vec1, QVector vec2) {
-        QVector diffVec = new QVector(vec1.x - vec2.x, vec1.y - vec2.y);
-        return diffVec;
+        return new QVector(vec1.x - vec2.x, vec1.y - vec2.y);
     }
 
     /**
@@ -66,16 +62,14 @@ public class QVector {
      * @return the sum vector
      */
     public static QVector add(QVector vec1, QVector vec2) {
-        QVector addVec = new QVector(vec1.x + vec2.x, vec1.y + vec2.y);
-        return addVec;
+        return new QVector(vec1.x + vec2.x, vec1.y + vec2.y);
     }
 
     /**
      * Returns a new vector and leaves this unchanged.
      */
     public QVector vecAdd(QVector vec2add) {
-        QVector retVec = new QVector(this.x + vec2add.x, this.y + vec2add.y);
-        return retVec;
+        return new QVector(this.x + vec2add.x, this.y + vec2add.y);
     }
 
     /**
@@ -108,12 +102,7 @@ public class QVector {
     }
 
     public static String printLine(QVector pos1, QVector pos2) {
-        double fromx = pos1.x;
-        double fromy = pos1.y;
-        double tox = pos2.x;
-        double toy = pos2.y;
-        return generateLineCode(fromx, fromy, tox, toy);
-
+        return generateLineCode(pos1.x, pos1.y, pos2.x, pos2.y);
     }
 
     /**

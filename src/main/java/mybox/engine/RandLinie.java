@@ -174,19 +174,16 @@ public class RandLinie implements Figur
     *
     * @return the vector which is rotated by the given angle
     */
-    public static QVector rotateVec(double angle, QVector aktPos)
+    public static QVector rotateVec(double angle, QVector vec)
     {
         // The angle is in radians and turns counterclockwise with y pointing up. The result is a
         // new vector and the argument is left unchanged.
         double cosA = Math.cos(angle);
         double sinA = Math.sin(angle);
 
-        QVector rotVector =
-            new QVector(
-                aktPos.x * cosA - aktPos.y * sinA,
-                aktPos.x * sinA + aktPos.y * cosA);
-
-        return rotVector;
+        return new QVector(
+                vec.x * cosA - vec.y * sinA,
+                vec.x * sinA + vec.y * cosA);
     }
 
     /**
