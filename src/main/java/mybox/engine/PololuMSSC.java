@@ -33,8 +33,8 @@ public class PololuMSSC implements Figur {
     public static double lowerLeftBFCenterX;
     public static double lowerLeftBFCentermY;
     public QVector lowerLeftBFSchraubenCenter;
-    double upperRightRightBFCentermY;
-    double upperRightRightBFCentermX;
+    double upperRightBFCentermY;
+    double upperRightBFCentermX;
     QVector upperRightBFSchraubenCenter;
 
     public static double servoAnschlussBreite;
@@ -84,14 +84,14 @@ public class PololuMSSC implements Figur {
                         basicRectangle.upperLeft.y -
                                 lowerLeftBFCentermY - bfSchraubenRadius);
 
-                upperRightRightBFCentermY = 1.0;
-                upperRightRightBFCentermX = 0.9;
+                upperRightBFCentermY = 1.0;
+                upperRightBFCentermX = 0.9;
                 // Measured from the upper right corner, giving x - 1.9 and y - 2.0.
                 upperRightBFSchraubenCenter = new QVector(
-                        basicRectangle.upperRight.x - upperRightRightBFCentermX
+                        basicRectangle.upperRight.x - upperRightBFCentermX
                                 - bfSchraubenRadius,
                         basicRectangle.upperRight.y -
-                                upperRightRightBFCentermY - bfSchraubenRadius);
+                                upperRightBFCentermY - bfSchraubenRadius);
 
         servoAnschlussBreite = 7.5;
         // A 7.5 strip along the bottom edge. Only drawServoAnschluesse draws it.

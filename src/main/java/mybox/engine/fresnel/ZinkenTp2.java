@@ -78,7 +78,7 @@ public class ZinkenTp2 implements Figur {
             gegenLager.end.x + breite*Math.cos(alpha),
             gegenLager.end.y + breite*Math.sin(alpha)));
 
-    gamma = calcGamm(this.brennweite, abschattungsBreite, spiegelFlaeche);
+    gamma = calcGamma(this.brennweite, abschattungsBreite, spiegelFlaeche);
     double gammaS = Math.PI/2 - gamma;
     // gammaS is the complement of the angle from the mirror end to the shadow edge. The mirror
     // line is extended by dicke*tan(gammaS-alpha).
@@ -114,7 +114,7 @@ public class ZinkenTp2 implements Figur {
    * @param spiegelFlaeche
    * @return Winkel im Bereich 0 bis 2*PI
    */
-  public static double calcGamm(double brennweite, double abschattungsBreite,
+  public static double calcGamma(double brennweite, double abschattungsBreite,
       Line spiegelFlaeche) {
     return AngleHelper.absoluteRad(
         Math.atan2(

@@ -236,7 +236,7 @@ public class ServoAndBox {
 		
 		QVector lowerLeftRectPos = new QVector(center.x - korpusLaenge/2, center.y - korpusBreite /2);
 		QVector upperLeftRectPos = new QVector(center.x - korpusLaenge/2, center.y  + korpusBreite /2);
-		QVector lowerRighthtRectPos = new QVector(center.x + korpusLaenge/2, center.y - korpusBreite /2);
+		QVector lowerRightRectPos = new QVector(center.x + korpusLaenge/2, center.y - korpusBreite /2);
 
 		// Korpus Rect relativ to Korpus Center
 		QVector vertikale = new QVector ( 0, korpusBreite);
@@ -246,7 +246,7 @@ public class ServoAndBox {
 		file4qcad.println(horizontale.printLineAktPosNeutral(lowerLeftRectPos));
 
 		file4qcad.println(horizontale.printLineAktPosNeutral(upperLeftRectPos));
-		file4qcad.println(vertikale.printLineAktPosNeutral(lowerRighthtRectPos));
+		file4qcad.println(vertikale.printLineAktPosNeutral(lowerRightRectPos));
 		
 	}
 	

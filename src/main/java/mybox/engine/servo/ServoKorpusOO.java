@@ -168,7 +168,7 @@ public class ServoKorpusOO implements Figur
 		// 40.0 body without it.
 		QVector lowerLeftRectPos = new QVector (center.x - korpusLaenge / 2.0, center.y - korpusBreite / 2.0);
 		QVector upperLeftRectPos = new QVector (center.x - korpusLaenge / 2.0, center.y + korpusBreite / 2.0);		
-		QVector lowerRighthtRectPos = new QVector (center.x + korpusLaenge / 2.0, center.y - korpusBreite / 2.0);							
+		QVector lowerRightRectPos = new QVector (center.x + korpusLaenge / 2.0, center.y - korpusBreite / 2.0);							
 		
 		QVector vertikale = new QVector(0.0, korpusBreite);
 		QVector horizontale = new QVector(korpusLaenge, 0.0);
@@ -179,7 +179,7 @@ public class ServoKorpusOO implements Figur
 		file4qcad.println (horizontale.printLineAktPosNeutral(lowerLeftRectPos));
 				
 		file4qcad.println (horizontale.printLineAktPosNeutral(upperLeftRectPos));		
-		file4qcad.println (vertikale.printLineAktPosNeutral(lowerRighthtRectPos));
+		file4qcad.println (vertikale.printLineAktPosNeutral(lowerRightRectPos));
 		
     }
 	

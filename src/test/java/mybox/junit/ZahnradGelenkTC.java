@@ -9,7 +9,7 @@ import mybox.engine.QVector;
 import mybox.engine.ReferenceIOutput;
 import mybox.engine.heliostat.Zahnradgelenk;
 
-public class ZahradGelenkTC
+public class ZahnradGelenkTC
 extends TestCase {
  
   public void test_Gelenk() throws SecurityException, IOException {
